@@ -1,0 +1,31 @@
+// Stand-in for the component runtime's Clock: only Now and FormatDateTime.
+package com.google.appinventor.components.runtime;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+
+public class Clock implements Component
+{
+  private final Form form;
+
+  public Clock(ComponentContainer container)
+  {
+    form = container.$form();
+  }
+
+  @Override
+  public HandlesEventDispatching getDispatchDelegate()
+  {
+    return form;
+  }
+
+  public Calendar Now()
+  {
+    return Calendar.getInstance();
+  }
+
+  public String FormatDateTime(Calendar instant, String pattern)
+  {
+    return new SimpleDateFormat(pattern).format(instant.getTime());
+  }
+}

@@ -1,0 +1,35 @@
+// Stand-in for Kawa's gnu.kawa.reflect.Invoke: only what Screen2 calls. apply2(className, arg)
+// builds an instance of the named class through its public one-argument constructor whose
+// parameter type accepts arg.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.InvocationTargetException;
+
+public class Invoke
+  extends Procedure
+{
+  public static final Procedure make = new Invoke();
+
+  @Override
+  public Object apply2(Object className, Object arg)
+    throws Throwable
+  {
+    for (Constructor<?> constructor : Class.forName(className.toString()).getConstructors())
+    {
+      if (constructor.getParameterCount() == 1 && constructor.getParameterTypes()[0].isInstance(arg))
+      {
+        try
+        {
+          return constructor.newInstance(arg);
+        }
+        catch (InvocationTargetException e)
+        {
+          throw e.getCause();
+        }
+      }
+    }
+    throw new IllegalArgumentException("no constructor of " + className + " accepts " + arg);
+  }
+}

@@ -1,0 +1,43 @@
+// Stand-in for Kawa's gnu.mapping.Environment: only what Screen2 calls.
+package gnu.mapping;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class Environment
+{
+  private final String name;
+  private final Map<Symbol, Object> bindings = new HashMap<>();
+
+  protected Environment(String name)
+  {
+    this.name = name;
+  }
+
+  public static Environment make(String name)
+  {
+    return new Environment(name);
+  }
+
+  public void put(Symbol key, Object value)
+  {
+    bindings.put(key, value);
+  }
+
+  public Object get(Symbol key)
+  {
+    return bindings.get(key);
+  }
+
+  /** A name bound to null counts as bound. */
+  public boolean isBound(Symbol key)
+  {
+    return bindings.containsKey(key);
+  }
+
+  @Override
+  public String toString()
+  {
+    return name;
+  }
+}

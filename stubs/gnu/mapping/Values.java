@@ -1,0 +1,12 @@
+// Stand-in for Kawa's gnu.mapping.Values: only what Screen2 calls.
+package gnu.mapping;
+
+import gnu.lists.Consumer;
+
+public class Values
+{
+  public static void writeValues(Object value, Consumer out)
+  {
+    out.writeObject(value);
+  }
+}
