@@ -50,6 +50,14 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
   public abstract void $define();
 
+  /** Back from another screen, this one is the current form again. */
+  @Override
+  protected void onResume()
+  {
+    super.onResume();
+    activeForm = this;
+  }
+
   @Override
   public HandlesEventDispatching getDispatchDelegate()
   {
