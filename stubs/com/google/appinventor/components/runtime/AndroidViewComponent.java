@@ -5,25 +5,16 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public abstract class AndroidViewComponent<V extends View> implements Component
+public abstract class AndroidViewComponent<V extends View> extends FormComponent
 {
-  protected final ComponentContainer container;
-  protected final Form form;
   protected final V view;
 
   protected AndroidViewComponent(ComponentContainer container, V view)
   {
-    this.container = container;
-    form = container.$form();
+    super(container);
     this.view = view;
     view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
     container.$add(view);
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate()
-  {
-    return form;
   }
 
   private int size(int value, boolean width)

@@ -4,19 +4,12 @@ package com.google.appinventor.components.runtime;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-public class Clock implements Component
+public class Clock extends FormComponent
 {
-  private final Form form;
 
   public Clock(ComponentContainer container)
   {
-    form = container.$form();
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate()
-  {
-    return form;
+    super(container);
   }
 
   public Calendar Now()

@@ -1,19 +1,12 @@
 // Stand-in for the component runtime's Notifier: only ShowAlert, as a short Toast.
 package com.google.appinventor.components.runtime;
 
-public class Notifier implements Component
+public class Notifier extends FormComponent
 {
-  private final Form form;
 
   public Notifier(ComponentContainer container)
   {
-    form = container.$form();
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate()
-  {
-    return form;
+    super(container);
   }
 
   public void ShowAlert(String notice)

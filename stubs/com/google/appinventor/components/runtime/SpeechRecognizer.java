@@ -6,20 +6,13 @@ import android.content.Intent;
 import android.speech.RecognizerIntent;
 import java.util.List;
 
-public class SpeechRecognizer implements Component, Form.ActivityResultListener
+public class SpeechRecognizer extends FormComponent implements Form.ActivityResultListener
 {
-  private final Form form;
   private int requestCode;
 
   public SpeechRecognizer(ComponentContainer container)
   {
-    form = container.$form();
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate()
-  {
-    return form;
+    super(container);
   }
 
   public void GetText()

@@ -10,21 +10,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-public class TinyDB implements Component
+public class TinyDB extends FormComponent
 {
-  private final Form form;
   private final SharedPreferences prefs;
 
   public TinyDB(ComponentContainer container)
   {
-    form = container.$form();
+    super(container);
     prefs = form.getSharedPreferences("TinyDB1", Context.MODE_PRIVATE);
-  }
-
-  @Override
-  public HandlesEventDispatching getDispatchDelegate()
-  {
-    return form;
   }
 
   private static Object toJson(Object value)
