@@ -30,18 +30,6 @@ public class FString
   }
 
   @Override
-  public boolean equals(Object other)
-  {
-    return other instanceof FString && value.equals(other.toString());
-  }
-
-  @Override
-  public int hashCode()
-  {
-    return value.hashCode();
-  }
-
-  @Override
   public String toString()
   {
     return value;

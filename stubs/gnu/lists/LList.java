@@ -53,19 +53,4 @@ public abstract class LList
     }
     return count;
   }
-
-  /** Prints as (a b c), or () for Empty. */
-  @Override
-  public String toString()
-  {
-    StringBuilder text = new StringBuilder("(");
-    Object node = this;
-    for (; node instanceof Pair; node = ((Pair)node).cdr) {
-      text.append(text.length() > 1 ? " " : "").append(((Pair)node).car);
-    }
-    if (node != Empty) {
-      text.append(" . ").append(node);
-    }
-    return text.append(')').toString();
-  }
 }

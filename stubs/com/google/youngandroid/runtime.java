@@ -212,8 +212,7 @@ public class runtime
   {
     if (data instanceof Integer || data instanceof Long || data instanceof Short || data instanceof Byte)
     {
-      long value = ((Number)data).longValue();
-      return IntNum.make(new int[] {(int)value, (int)(value >> 32)});
+      return IntNum.make(((Number)data).longValue());
     }
     if (data instanceof Float || data instanceof Double)
     {
