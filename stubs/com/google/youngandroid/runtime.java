@@ -10,6 +10,7 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotSet;
+import gnu.lists.LList;
 import gnu.lists.Pair;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
@@ -290,7 +291,7 @@ public class runtime
     {
       return super.apply2(method, component, property);
     }
-    return sanitizeComponentData(invoke(component(component), property.toString(), new Object[0]));
+    return callComponentMethod(component, property, LList.Empty, LList.Empty);
   }
 
   @Override
