@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * The screen that btn_ver opens: it lists the notes that Screen2 saved, keys 1 to totalnotas, one
- * line each with its timestamp and its text, in the order they were saved.
+ * line each with its timestamp and its text, in the order they were saved. The list scrolls.
  */
 public class Screen3
   extends Form
@@ -20,6 +20,7 @@ public class Screen3
   public void $define()
   {
     Title("Screen3");
+    Scrollable(true);
     TinyBD1 = new TinyDB(this);
     EtiquetaNotas = new Label(this);
     StringBuilder lines = new StringBuilder();

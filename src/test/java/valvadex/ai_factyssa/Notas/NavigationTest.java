@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ScrollView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -18,6 +19,8 @@ public class NavigationTest
   static String listed(Intent opened)
   {
     Screen3 list = Robolectric.buildActivity(Screen3.class, opened).setup().get();
+    // The list scrolls, so notes beyond the first screenful can be reached.
+    assertTrue(Host.view(list).getParent() instanceof ScrollView);
     return ((TextView)Host.view(list, 0)).getText().toString();
   }
 
