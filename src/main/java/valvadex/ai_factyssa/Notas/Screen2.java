@@ -43,7 +43,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -375,9 +374,7 @@ public class Screen2
       SYM_MULTI_LINE = (SimpleSymbol)new SimpleSymbol("MultiLine").readResolve();
       HEIGHT_CMPNOTAS = IntNum.make(-1020);
       FONT_SIZE_CMPNOTAS = DFloNum.make(16);
-      int[] colorWords = new int[2];
-      colorWords[0] = -2046885892;
-      BACKGROUND_COLOR_CMPNOTAS = IntNum.make(colorWords);
+      BACKGROUND_COLOR_CMPNOTAS = IntNum.make(new int[] {-2046885892, 0});
       SYM_CMPNOTAS = (SimpleSymbol)new SimpleSymbol("cmpnotas").readResolve();
       TYPE_CMPNOTAS_REPL = new FString("com.google.appinventor.components.runtime.TextBox");
       TYPE_ETIQUETA1 = new FString("com.google.appinventor.components.runtime.Label");
@@ -456,52 +453,35 @@ public class Screen2
     // Links the frame back to this instance so calls made through these methods reach this form's
     // fields.
     frame.$main = this;
-    SimpleSymbol name = SYM_GET_SIMPLE_NAME;
-    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, name, 4097);
+    this.get$Mnsimple$Mnname = new ModuleMethod(frame, 1, SYM_GET_SIMPLE_NAME, 4097);
     this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
-    name = SYM_ANDROID_LOG_FORM;
-    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, name, 4097);
-    name = SYM_ADD_TO_FORM_ENVIRONMENT;
-    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, name, 8194);
-    name = SYM_LOOKUP_IN_FORM_ENVIRONMENT;
-    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, name, 8193);
-    name = SYM_IS_BOUND_IN_FORM_ENVIRONMENT;
-    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, name, 4097);
-    name = SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT;
-    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, name, 8194);
-    name = SYM_ADD_TO_EVENTS;
-    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, name, 8194);
-    name = SYM_ADD_TO_COMPONENTS;
-    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, name, 16388);
-    name = SYM_ADD_TO_GLOBAL_VARS;
-    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, name, 8194);
-    name = SYM_ADD_TO_FORM_DO_AFTER_CREATION;
-    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, name, 4097);
-    name = SYM_SEND_ERROR;
-    this.send$Mnerror = new ModuleMethod(frame, 13, name, 4097);
+    this.android$Mnlog$Mnform = new ModuleMethod(frame, 3, SYM_ANDROID_LOG_FORM, 4097);
+    this.add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 4, SYM_ADD_TO_FORM_ENVIRONMENT, 8194);
+    this.lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 5, SYM_LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+    this.is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 7, SYM_IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+    this.add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 8, SYM_ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+    this.add$Mnto$Mnevents = new ModuleMethod(frame, 9, SYM_ADD_TO_EVENTS, 8194);
+    this.add$Mnto$Mncomponents = new ModuleMethod(frame, 10, SYM_ADD_TO_COMPONENTS, 16388);
+    this.add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 11, SYM_ADD_TO_GLOBAL_VARS, 8194);
+    this.add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 12, SYM_ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+    this.send$Mnerror = new ModuleMethod(frame, 13, SYM_SEND_ERROR, 4097);
     this.process$Mnexception = new ModuleMethod(frame, 14, "process-exception", 4097);
-    name = SYM_DISPATCH_EVENT;
-    this.dispatchEvent = new ModuleMethod(frame, 15, name, 16388);
-    name = SYM_DISPATCH_GENERIC_EVENT;
-    this.dispatchGenericEvent = new ModuleMethod(frame, 16, name, 16388);
-    name = SYM_LOOKUP_HANDLER;
-    this.lookup$Mnhandler = new ModuleMethod(frame, 17, name, 8194);
-    ModuleMethod nullThunkMethod = new ModuleMethod(frame, 18, null, 0);
-    nullThunkMethod.setProperty("source-location", "/tmp/runtime1340842448429401196.scm:627");
-    thunk1 = nullThunkMethod;
+    this.dispatchEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_EVENT, 16388);
+    this.dispatchGenericEvent = new ModuleMethod(frame, 16, SYM_DISPATCH_GENERIC_EVENT, 16388);
+    this.lookup$Mnhandler = new ModuleMethod(frame, 17, SYM_LOOKUP_HANDLER, 8194);
+    thunk1 = new ModuleMethod(frame, 18, null, 0);
+    thunk1.setProperty("source-location", "/tmp/runtime1340842448429401196.scm:627");
     this.$define = new ModuleMethod(frame, 19, "$define", 0);
     thunk2 = new ModuleMethod(frame, 20, null, 0);
     thunk3 = new ModuleMethod(frame, 21, null, 0);
-    name = SYM_SCREEN2_INITIALIZE;
-    this.Screen2$Initialize = new ModuleMethod(frame, 22, name, 0);
+    this.Screen2$Initialize = new ModuleMethod(frame, 22, SYM_SCREEN2_INITIALIZE, 0);
     thunk4 = new ModuleMethod(frame, 23, null, 0);
     thunk5 = new ModuleMethod(frame, 24, null, 0);
     thunk6 = new ModuleMethod(frame, 25, null, 0);
     thunk7 = new ModuleMethod(frame, 26, null, 0);
     thunk8 = new ModuleMethod(frame, 27, null, 0);
     thunk9 = new ModuleMethod(frame, 28, null, 0);
-    name = SYM_BTB_GRABAR_CLICK;
-    this.btb_grabar$Click = new ModuleMethod(frame, 29, name, 0);
+    this.btb_grabar$Click = new ModuleMethod(frame, 29, SYM_BTB_GRABAR_CLICK, 0);
     thunk10 = new ModuleMethod(frame, 30, null, 0);
     thunk11 = new ModuleMethod(frame, 31, null, 0);
     thunk12 = new ModuleMethod(frame, 32, null, 0);
@@ -514,24 +494,20 @@ public class Screen2
     thunk19 = new ModuleMethod(frame, 39, null, 0);
     thunk20 = new ModuleMethod(frame, 40, null, 0);
     thunk21 = new ModuleMethod(frame, 41, null, 0);
-    name = SYM_BTN_ANOTAR_CLICK;
-    this.btn_anotar$Click = new ModuleMethod(frame, 42, name, 0);
+    this.btn_anotar$Click = new ModuleMethod(frame, 42, SYM_BTN_ANOTAR_CLICK, 0);
     thunk22 = new ModuleMethod(frame, 43, null, 0);
     thunk23 = new ModuleMethod(frame, 44, null, 0);
     thunk24 = new ModuleMethod(frame, 45, null, 0);
     thunk25 = new ModuleMethod(frame, 46, null, 0);
-    name = SYM_BTN_ATRAS_CLICK;
-    this.btn_atras$Click = new ModuleMethod(frame, 47, name, 0);
+    this.btn_atras$Click = new ModuleMethod(frame, 47, SYM_BTN_ATRAS_CLICK, 0);
     thunk26 = new ModuleMethod(frame, 48, null, 0);
     thunk27 = new ModuleMethod(frame, 49, null, 0);
     thunk28 = new ModuleMethod(frame, 50, null, 0);
     thunk29 = new ModuleMethod(frame, 51, null, 0);
     thunk30 = new ModuleMethod(frame, 52, null, 0);
     thunk31 = new ModuleMethod(frame, 53, null, 0);
-    name = SYM_BTN_VER_CLICK;
-    this.btn_ver$Click = new ModuleMethod(frame, 54, name, 0);
-    name = SYM_RECONOCIMIENTO_DE_VOZ1_AFTER_GETTING_TEXT;
-    this.ReconocimientoDeVoz1$AfterGettingText = new ModuleMethod(frame, 55, name, 8194);
+    this.btn_ver$Click = new ModuleMethod(frame, 54, SYM_BTN_VER_CLICK, 0);
+    this.ReconocimientoDeVoz1$AfterGettingText = new ModuleMethod(frame, 55, SYM_RECONOCIMIENTO_DE_VOZ1_AFTER_GETTING_TEXT, 8194);
   }
   
   /**
@@ -570,7 +546,6 @@ public class Screen2
         try
         {
           pair = (Pair)node;
-          node = pair;
         }
         catch (ClassCastException e)
         {
@@ -599,7 +574,6 @@ public class Screen2
           try
           {
             afterCreationPair = (Pair)node;
-            node = afterCreationPair;
           }
           catch (ClassCastException e)
           {
@@ -607,14 +581,12 @@ public class Screen2
           }
           misc.force(afterCreationPair.getCar());
         }
-        LList componentDescriptors = components;
         Pair componentPair;
-        for (Object node = componentDescriptors; node != LList.Empty; node = componentPair.getCdr())
+        for (Object node = components; node != LList.Empty; node = componentPair.getCdr())
         {
           try
           {
             componentPair = (Pair)node;
-            node = componentPair;
           }
           catch (ClassCastException e)
           {
@@ -624,14 +596,12 @@ public class Screen2
           // addToComponents.
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
           try
           {
             containerSymbol = (Symbol)containerName;
-            containerName = containerSymbol;
           }
           catch (ClassCastException e)
           {
@@ -649,7 +619,6 @@ public class Screen2
           try
           {
             componentSymbol = (Symbol)componentName;
-            componentName = componentSymbol;
           }
           catch (ClassCastException e)
           {
@@ -666,7 +635,6 @@ public class Screen2
           try
           {
             varPair = (Pair)node;
-            node = varPair;
           }
           catch (ClassCastException e)
           {
@@ -679,7 +647,6 @@ public class Screen2
           try
           {
             varSymbol = (Symbol)var;
-            var = varSymbol;
           }
           catch (ClassCastException e)
           {
@@ -687,24 +654,21 @@ public class Screen2
           }
           addToGlobalVarEnvironment(varSymbol, Scheme.applyToArgs.apply1(valThunk));
         }
-        componentDescriptors = components;
         Pair initPair;
         // This second pass over the same descriptors applies the designer properties. Components
         // queued with Boolean.FALSE instead of a thunk (Notificador1, TinyBD1, Reloj1,
         // ReconocimientoDeVoz1) are skipped.
-        for (Object node = componentDescriptors; node != LList.Empty; node = initPair.getCdr())
+        for (Object node = components; node != LList.Empty; node = initPair.getCdr())
         {
           try
           {
             initPair = (Pair)node;
-            node = initPair;
           }
           catch (ClassCastException e)
           {
             throw new WrongType(e, "arg0", -2, node);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -713,12 +677,11 @@ public class Screen2
         Pair initializePair;
         // This third pass calls Initialize on each component only after every component has its
         // properties. Each object is fetched back from its field by name.
-        for (Object node = componentDescriptors; node != LList.Empty; node = initializePair.getCdr())
+        for (Object node = components; node != LList.Empty; node = initializePair.getCdr())
         {
           try
           {
             initializePair = (Pair)node;
-            node = initializePair;
           }
           catch (ClassCastException e)
           {
@@ -726,7 +689,6 @@ public class Screen2
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         return;
@@ -753,8 +715,6 @@ public class Screen2
     throws Throwable
   {
     LList symbols = LList.makeList(argsArray, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty)
@@ -763,7 +723,6 @@ public class Screen2
       try
       {
         pair = (Pair)rest;
-        rest = pair;
       }
       catch (ClassCastException e)
       {
@@ -784,7 +743,7 @@ public class Screen2
       // joined.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try
     {
@@ -1646,14 +1605,12 @@ public class Screen2
     Object sanitizedResult = runtime.sanitizeComponentData(result);
     runtime.sanitizeComponentData(partial);
     runtime.setThisForm();
-    SimpleSymbol component = SYM_CMPNOTAS;
-    SimpleSymbol property = SYM_TEXT;
     if (sanitizedResult instanceof Package) {
       sanitizedResult = runtime.signalRuntimeError(strings.stringAppend("The variable ",
           runtime.getDisplayRepresentation(SYM_RESULT), " is not bound in the current context"),
           "Unbound Variable");
     }
-    return runtime.setAndCoerceProperty$Ex(component, property, sanitizedResult, SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_CMPNOTAS, SYM_TEXT, sanitizedResult, SYM_TEXT_TYPE);
   }
   
   /**
