@@ -1391,16 +1391,7 @@ public class Screen2
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    int nullFlag;
-    if (form$Mnenvironment == null) {
-      nullFlag = 1;
-    } else {
-      nullFlag = 0;
-    }
-    nullFlag++;
-    // True only when the form environment exists.
-    boolean hasEnvironment = (nullFlag & 1) != 0;
-    return (hasEnvironment ? form$Mnenvironment.isBound(name) : hasEnvironment) ? form$Mnenvironment.get(name) : defaultValue;
+    return form$Mnenvironment != null && form$Mnenvironment.isBound(name) ? form$Mnenvironment.get(name) : defaultValue;
   }
   
   /**
@@ -1508,13 +1499,7 @@ public class Screen2
           exception.printStackTrace();
           // A PermissionException goes to PermissionDenied unless it came from this form's own
           // PermissionNeeded event. That case is reported through processException instead.
-          boolean isSelf;
-          if (this == componentObject) {
-            isSelf = true;
-          } else {
-            isSelf = false;
-          }
-          if (isSelf ? !IsEqual.apply(eventName, "PermissionNeeded") : !isSelf) {
+          if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
             PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           } else {
             processException(exception);
@@ -1551,7 +1536,6 @@ public class Screen2
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args)
   {
-    boolean isSelf = true;
     SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE) {
@@ -1567,10 +1551,7 @@ public class Screen2
         // Uses the same PermissionNeeded rule as dispatchEvent. Here no result is returned, so
         // nothing is marked as unhandled.
         exception.printStackTrace();
-        if (this != componentObject) {
-          isSelf = false;
-        }
-        if (isSelf ? !IsEqual.apply(eventName, "PermissionNeeded") : !isSelf) {
+        if (this != componentObject || !IsEqual.apply(eventName, "PermissionNeeded")) {
           PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         } else {
           processException(exception);
