@@ -143,7 +143,7 @@ public class Screen2
   static final SimpleSymbol SYM_BTN_VER;
   static final FString TYPE_BTN_VER_REPL;
   static final FString TYPE_HORIZONTAL_ARRANGEMENT1;
-  static final IntNum WHITE_HORIZONTAL_ARRANGEMENT1;
+  static final IntNum COLOR_NONE_HORIZONTAL_ARRANGEMENT1;
   static final SimpleSymbol SYM_HORIZONTAL_ARRANGEMENT1;
   static final FString TYPE_HORIZONTAL_ARRANGEMENT1_REPL;
   static final FString TYPE_HORIZONTAL_ARRANGEMENT2;
@@ -178,7 +178,7 @@ public class Screen2
   static final SimpleSymbol SYM_BTN_ANOTAR;
   static final FString TYPE_BTN_ANOTAR_REPL;
   static final FString TYPE_DISPOSICION_HORIZONTAL1;
-  static final IntNum WHITE_DISPOSICION_HORIZONTAL1;
+  static final IntNum COLOR_NONE_DISPOSICION_HORIZONTAL1;
   static final SimpleSymbol SYM_DISPOSICION_HORIZONTAL1;
   static final FString TYPE_DISPOSICION_HORIZONTAL1_REPL;
   static final FString TYPE_IMAGEN3;
@@ -222,7 +222,7 @@ public class Screen2
   static final FString TYPE_DISPOSICION_VERTICAL1;
   static final IntNum WIDTH_DISPOSICION_VERTICAL1;
   static final SimpleSymbol SYM_WIDTH;
-  static final IntNum WHITE_DISPOSICION_VERTICAL1;
+  static final IntNum COLOR_NONE_DISPOSICION_VERTICAL1;
   static final SimpleSymbol SYM_BACKGROUND_COLOR;
   static final SimpleSymbol SYM_DISPOSICION_VERTICAL1;
   static final FString TYPE_DISPOSICION_VERTICAL1_REPL;
@@ -325,7 +325,7 @@ public class Screen2
       SYM_BTN_VER = (SimpleSymbol)new SimpleSymbol("btn_ver").readResolve();
       TYPE_BTN_VER_REPL = new FString("com.google.appinventor.components.runtime.Button");
       TYPE_HORIZONTAL_ARRANGEMENT1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      WHITE_HORIZONTAL_ARRANGEMENT1 = IntNum.make(16777215);
+      COLOR_NONE_HORIZONTAL_ARRANGEMENT1 = IntNum.make(16777215);
       SYM_HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol)new SimpleSymbol("HorizontalArrangement1").readResolve();
       TYPE_HORIZONTAL_ARRANGEMENT1_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       TYPE_HORIZONTAL_ARRANGEMENT2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -360,7 +360,7 @@ public class Screen2
       SYM_BTN_ANOTAR = (SimpleSymbol)new SimpleSymbol("btn_anotar").readResolve();
       TYPE_BTN_ANOTAR_REPL = new FString("com.google.appinventor.components.runtime.Button");
       TYPE_DISPOSICION_HORIZONTAL1 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      WHITE_DISPOSICION_HORIZONTAL1 = IntNum.make(16777215);
+      COLOR_NONE_DISPOSICION_HORIZONTAL1 = IntNum.make(16777215);
       SYM_DISPOSICION_HORIZONTAL1 = (SimpleSymbol)new SimpleSymbol("Disposici\u00f3nHorizontal1").readResolve();
       TYPE_DISPOSICION_HORIZONTAL1_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       TYPE_IMAGEN3 = new FString("com.google.appinventor.components.runtime.Image");
@@ -404,7 +404,7 @@ public class Screen2
       TYPE_DISPOSICION_VERTICAL1 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       WIDTH_DISPOSICION_VERTICAL1 = IntNum.make(-1080);
       SYM_WIDTH = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-      WHITE_DISPOSICION_VERTICAL1 = IntNum.make(16777215);
+      COLOR_NONE_DISPOSICION_VERTICAL1 = IntNum.make(16777215);
       SYM_BACKGROUND_COLOR = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       SYM_DISPOSICION_VERTICAL1 = (SimpleSymbol)new SimpleSymbol("Disposici\u00f3nVertical1").readResolve();
       TYPE_DISPOSICION_VERTICAL1_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
@@ -793,14 +793,14 @@ public class Screen2
   static Object thunkBody5()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_VERTICAL1, SYM_BACKGROUND_COLOR, WHITE_DISPOSICION_VERTICAL1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_VERTICAL1, SYM_BACKGROUND_COLOR, COLOR_NONE_DISPOSICION_VERTICAL1, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_VERTICAL1, SYM_WIDTH, WIDTH_DISPOSICION_VERTICAL1, SYM_NUMBER_TYPE);
   }
   
   static Object thunkBody6()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_VERTICAL1, SYM_BACKGROUND_COLOR, WHITE_DISPOSICION_VERTICAL1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_VERTICAL1, SYM_BACKGROUND_COLOR, COLOR_NONE_DISPOSICION_VERTICAL1, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_VERTICAL1, SYM_WIDTH, WIDTH_DISPOSICION_VERTICAL1, SYM_NUMBER_TYPE);
   }
   
@@ -904,7 +904,7 @@ public class Screen2
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_HORIZONTAL1, SYM_ALIGN_HORIZONTAL, ALIGN_CENTER, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_HORIZONTAL1, SYM_BACKGROUND_COLOR, WHITE_DISPOSICION_HORIZONTAL1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_HORIZONTAL1, SYM_BACKGROUND_COLOR, COLOR_NONE_DISPOSICION_HORIZONTAL1, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_HORIZONTAL1, SYM_WIDTH, LENGTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
   
@@ -912,7 +912,7 @@ public class Screen2
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_HORIZONTAL1, SYM_ALIGN_HORIZONTAL, ALIGN_CENTER, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_HORIZONTAL1, SYM_BACKGROUND_COLOR, WHITE_DISPOSICION_HORIZONTAL1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_HORIZONTAL1, SYM_BACKGROUND_COLOR, COLOR_NONE_DISPOSICION_HORIZONTAL1, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_HORIZONTAL1, SYM_WIDTH, LENGTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
   
@@ -976,7 +976,7 @@ public class Screen2
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, ALIGN_CENTER, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, WHITE_HORIZONTAL_ARRANGEMENT1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, COLOR_NONE_HORIZONTAL_ARRANGEMENT1, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, LENGTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
   
@@ -984,7 +984,7 @@ public class Screen2
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, ALIGN_CENTER, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, WHITE_HORIZONTAL_ARRANGEMENT1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, COLOR_NONE_HORIZONTAL_ARRANGEMENT1, SYM_NUMBER_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, LENGTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
   
