@@ -11,7 +11,7 @@ import gnu.mapping.Symbol;
 /**
  * The module body behind every ModuleMethod that Screen2's constructor makes. A call reaches the
  * hook for its argument count, and the method's selector picks the Screen2 member it stands for.
- * thunkN runs thunkBody(N+1).
+ * thunkN runs thunkBodyN, and thunk1 runs nullThunk.
  */
 public class Screen2$frame
   extends ModuleBody
@@ -26,40 +26,40 @@ public class Screen2$frame
     {
       case 18: return Screen2.nullThunk();
       case 19: $main.$define(); return null;
-      case 20: return Screen2.thunkBody3();
-      case 21: return Screen2.thunkBody4();
+      case 20: return Screen2.thunkBody2();
+      case 21: return Screen2.thunkBody3();
       case 22: return $main.Screen2$Initialize();
-      case 23: return Screen2.thunkBody5();
-      case 24: return Screen2.thunkBody6();
-      case 25: return Screen2.thunkBody7();
-      case 26: return Screen2.thunkBody8();
-      case 27: return Screen2.thunkBody9();
-      case 28: return Screen2.thunkBody10();
+      case 23: return Screen2.thunkBody4();
+      case 24: return Screen2.thunkBody5();
+      case 25: return Screen2.thunkBody6();
+      case 26: return Screen2.thunkBody7();
+      case 27: return Screen2.thunkBody8();
+      case 28: return Screen2.thunkBody9();
       case 29: return $main.btb_grabar$Click();
-      case 30: return Screen2.thunkBody11();
-      case 31: return Screen2.thunkBody12();
-      case 32: return Screen2.thunkBody13();
-      case 33: return Screen2.thunkBody14();
-      case 34: return Screen2.thunkBody15();
-      case 35: return Screen2.thunkBody16();
-      case 36: return Screen2.thunkBody17();
-      case 37: return Screen2.thunkBody18();
-      case 38: return Screen2.thunkBody19();
-      case 39: return Screen2.thunkBody20();
-      case 40: return Screen2.thunkBody21();
-      case 41: return Screen2.thunkBody22();
+      case 30: return Screen2.thunkBody10();
+      case 31: return Screen2.thunkBody11();
+      case 32: return Screen2.thunkBody12();
+      case 33: return Screen2.thunkBody13();
+      case 34: return Screen2.thunkBody14();
+      case 35: return Screen2.thunkBody15();
+      case 36: return Screen2.thunkBody16();
+      case 37: return Screen2.thunkBody17();
+      case 38: return Screen2.thunkBody18();
+      case 39: return Screen2.thunkBody19();
+      case 40: return Screen2.thunkBody20();
+      case 41: return Screen2.thunkBody21();
       case 42: return $main.btn_anotar$Click();
-      case 43: return Screen2.thunkBody23();
-      case 44: return Screen2.thunkBody24();
-      case 45: return Screen2.thunkBody25();
-      case 46: return Screen2.thunkBody26();
+      case 43: return Screen2.thunkBody22();
+      case 44: return Screen2.thunkBody23();
+      case 45: return Screen2.thunkBody24();
+      case 46: return Screen2.thunkBody25();
       case 47: return $main.btn_atras$Click();
-      case 48: return Screen2.thunkBody27();
-      case 49: return Screen2.thunkBody28();
-      case 50: return Screen2.thunkBody29();
-      case 51: return Screen2.thunkBody30();
-      case 52: return Screen2.thunkBody31();
-      case 53: return Screen2.thunkBody32();
+      case 48: return Screen2.thunkBody26();
+      case 49: return Screen2.thunkBody27();
+      case 50: return Screen2.thunkBody28();
+      case 51: return Screen2.thunkBody29();
+      case 52: return Screen2.thunkBody30();
+      case 53: return Screen2.thunkBody31();
       case 54: return $main.btn_ver$Click();
       default: return super.apply0(method);
     }

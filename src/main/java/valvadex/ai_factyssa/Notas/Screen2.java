@@ -761,7 +761,7 @@ public class Screen2
     return null;
   }
   
-  static IntNum thunkBody3()
+  static IntNum thunkBody2()
   {
     return NUM_ZERO;
   }
@@ -770,7 +770,7 @@ public class Screen2
    * Sets the screen-level properties. The values match the REPL branch in run(CallContext), and
    * the two must be changed together.
    */
-  static Object thunkBody4()
+  static Object thunkBody3()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(SYM_SCREEN2, SYM_ALIGN_HORIZONTAL, ALIGN_CENTER, SYM_NUMBER_TYPE);
@@ -787,9 +787,16 @@ public class Screen2
   }
   
   /**
-   * thunkBody5 and thunkBody6 hold identical settings, and so does each later pair. Change both
+   * thunkBody4 and thunkBody5 hold identical settings, and so does each later pair. Change both
    * bodies of a pair whenever a component's designer properties change.
    */
+  static Object thunkBody4()
+    throws Throwable
+  {
+    runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_VERTICAL1, SYM_BACKGROUND_COLOR, COLOR_NONE_DISPOSICION_VERTICAL1, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_VERTICAL1, SYM_WIDTH, WIDTH_DISPOSICION_VERTICAL1, SYM_NUMBER_TYPE);
+  }
+  
   static Object thunkBody5()
     throws Throwable
   {
@@ -800,8 +807,7 @@ public class Screen2
   static Object thunkBody6()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_VERTICAL1, SYM_BACKGROUND_COLOR, COLOR_NONE_DISPOSICION_VERTICAL1, SYM_NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_VERTICAL1, SYM_WIDTH, WIDTH_DISPOSICION_VERTICAL1, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_IMAGEN2, SYM_HEIGHT, SPACER_SIZE, SYM_NUMBER_TYPE);
   }
   
   static Object thunkBody7()
@@ -813,7 +819,9 @@ public class Screen2
   static Object thunkBody8()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(SYM_IMAGEN2, SYM_HEIGHT, SPACER_SIZE, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_BTB_GRABAR, SYM_HEIGHT, BUTTON_HEIGHT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_BTB_GRABAR, SYM_IMAGE, "button_dictar.png", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_BTB_GRABAR, SYM_WIDTH, BUTTON_WIDTH, SYM_NUMBER_TYPE);
   }
   
   static Object thunkBody9()
@@ -827,9 +835,11 @@ public class Screen2
   static Object thunkBody10()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_BTB_GRABAR, SYM_HEIGHT, BUTTON_HEIGHT, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_BTB_GRABAR, SYM_IMAGE, "button_dictar.png", SYM_TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_BTB_GRABAR, SYM_WIDTH, BUTTON_WIDTH, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA1, SYM_FONT_SIZE, FONT_SIZE_ETIQUETA1, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA1, SYM_FONT_TYPEFACE, NUM_TWO, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA1, SYM_TEXT, "      Introduce una nota:", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA1, SYM_WIDTH, LENGTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
   
   static Object thunkBody11()
@@ -845,11 +855,11 @@ public class Screen2
   static Object thunkBody12()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA1, SYM_FONT_BOLD, Boolean.TRUE, SYM_BOOLEAN_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA1, SYM_FONT_SIZE, FONT_SIZE_ETIQUETA1, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA1, SYM_FONT_TYPEFACE, NUM_TWO, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA1, SYM_TEXT, "      Introduce una nota:", SYM_TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA1, SYM_WIDTH, LENGTH_FILL_PARENT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_CMPNOTAS, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR_CMPNOTAS, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_CMPNOTAS, SYM_FONT_SIZE, FONT_SIZE_CMPNOTAS, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_CMPNOTAS, SYM_HEIGHT, HEIGHT_CMPNOTAS, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_CMPNOTAS, SYM_MULTI_LINE, Boolean.TRUE, SYM_BOOLEAN_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_CMPNOTAS, SYM_WIDTH, LENGTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
   
   static Object thunkBody13()
@@ -865,11 +875,9 @@ public class Screen2
   static Object thunkBody14()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_CMPNOTAS, SYM_BACKGROUND_COLOR, BACKGROUND_COLOR_CMPNOTAS, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_CMPNOTAS, SYM_FONT_SIZE, FONT_SIZE_CMPNOTAS, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_CMPNOTAS, SYM_HEIGHT, HEIGHT_CMPNOTAS, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_CMPNOTAS, SYM_MULTI_LINE, Boolean.TRUE, SYM_BOOLEAN_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_CMPNOTAS, SYM_WIDTH, LENGTH_FILL_PARENT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA_NOTAS, SYM_FONT_SIZE, FONT_SIZE_ETIQUETA_NOTAS, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA_NOTAS, SYM_FONT_TYPEFACE, NUM_TWO, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA_NOTAS, SYM_TEXT, "0 notas almacenadas", SYM_TEXT_TYPE);
   }
   
   static Object thunkBody15()
@@ -883,9 +891,7 @@ public class Screen2
   static Object thunkBody16()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA_NOTAS, SYM_FONT_SIZE, FONT_SIZE_ETIQUETA_NOTAS, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA_NOTAS, SYM_FONT_TYPEFACE, NUM_TWO, SYM_NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_ETIQUETA_NOTAS, SYM_TEXT, "0 notas almacenadas", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_IMAGEN3, SYM_HEIGHT, HEIGHT_IMAGEN3, SYM_NUMBER_TYPE);
   }
   
   static Object thunkBody17()
@@ -897,7 +903,9 @@ public class Screen2
   static Object thunkBody18()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(SYM_IMAGEN3, SYM_HEIGHT, HEIGHT_IMAGEN3, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_HORIZONTAL1, SYM_ALIGN_HORIZONTAL, ALIGN_CENTER, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_HORIZONTAL1, SYM_BACKGROUND_COLOR, COLOR_NONE_DISPOSICION_HORIZONTAL1, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_HORIZONTAL1, SYM_WIDTH, LENGTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
   
   static Object thunkBody19()
@@ -911,9 +919,9 @@ public class Screen2
   static Object thunkBody20()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_HORIZONTAL1, SYM_ALIGN_HORIZONTAL, ALIGN_CENTER, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_HORIZONTAL1, SYM_BACKGROUND_COLOR, COLOR_NONE_DISPOSICION_HORIZONTAL1, SYM_NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_DISPOSICION_HORIZONTAL1, SYM_WIDTH, LENGTH_FILL_PARENT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_BTN_ANOTAR, SYM_HEIGHT, BUTTON_HEIGHT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_BTN_ANOTAR, SYM_IMAGE, "button_guardar-nota.png", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_BTN_ANOTAR, SYM_WIDTH, BUTTON_WIDTH, SYM_NUMBER_TYPE);
   }
   
   static Object thunkBody21()
@@ -927,9 +935,7 @@ public class Screen2
   static Object thunkBody22()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_BTN_ANOTAR, SYM_HEIGHT, BUTTON_HEIGHT, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_BTN_ANOTAR, SYM_IMAGE, "button_guardar-nota.png", SYM_TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_BTN_ANOTAR, SYM_WIDTH, BUTTON_WIDTH, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_IMAGEN1, SYM_WIDTH, SPACER_SIZE, SYM_NUMBER_TYPE);
   }
   
   static Object thunkBody23()
@@ -941,7 +947,9 @@ public class Screen2
   static Object thunkBody24()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(SYM_IMAGEN1, SYM_WIDTH, SPACER_SIZE, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_BTN_ATRAS, SYM_HEIGHT, BUTTON_HEIGHT, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_BTN_ATRAS, SYM_IMAGE, "button_atras.png", SYM_TEXT_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_BTN_ATRAS, SYM_WIDTH, BUTTON_WIDTH, SYM_NUMBER_TYPE);
   }
   
   static Object thunkBody25()
@@ -955,9 +963,7 @@ public class Screen2
   static Object thunkBody26()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_BTN_ATRAS, SYM_HEIGHT, BUTTON_HEIGHT, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_BTN_ATRAS, SYM_IMAGE, "button_atras.png", SYM_TEXT_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_BTN_ATRAS, SYM_WIDTH, BUTTON_WIDTH, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_HEIGHT, SPACER_SIZE, SYM_NUMBER_TYPE);
   }
   
   static Object thunkBody27()
@@ -969,7 +975,9 @@ public class Screen2
   static Object thunkBody28()
     throws Throwable
   {
-    return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT2, SYM_HEIGHT, SPACER_SIZE, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, ALIGN_CENTER, SYM_NUMBER_TYPE);
+    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, COLOR_NONE_HORIZONTAL_ARRANGEMENT1, SYM_NUMBER_TYPE);
+    return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, LENGTH_FILL_PARENT, SYM_NUMBER_TYPE);
   }
   
   static Object thunkBody29()
@@ -983,20 +991,12 @@ public class Screen2
   static Object thunkBody30()
     throws Throwable
   {
-    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_ALIGN_HORIZONTAL, ALIGN_CENTER, SYM_NUMBER_TYPE);
-    runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_BACKGROUND_COLOR, COLOR_NONE_HORIZONTAL_ARRANGEMENT1, SYM_NUMBER_TYPE);
-    return runtime.setAndCoerceProperty$Ex(SYM_HORIZONTAL_ARRANGEMENT1, SYM_WIDTH, LENGTH_FILL_PARENT, SYM_NUMBER_TYPE);
-  }
-  
-  static Object thunkBody31()
-    throws Throwable
-  {
     runtime.setAndCoerceProperty$Ex(SYM_BTN_VER, SYM_HEIGHT, BUTTON_HEIGHT, SYM_NUMBER_TYPE);
     runtime.setAndCoerceProperty$Ex(SYM_BTN_VER, SYM_IMAGE, "button_ver-notas.png", SYM_TEXT_TYPE);
     return runtime.setAndCoerceProperty$Ex(SYM_BTN_VER, SYM_WIDTH, BUTTON_WIDTH, SYM_NUMBER_TYPE);
   }
   
-  static Object thunkBody32()
+  static Object thunkBody31()
     throws Throwable
   {
     runtime.setAndCoerceProperty$Ex(SYM_BTN_VER, SYM_HEIGHT, BUTTON_HEIGHT, SYM_NUMBER_TYPE);
